@@ -1,0 +1,8 @@
+// Host stand-in: translatable text shows as its key.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+    static Component translatable(String key) { return () -> key; }
+    static Component literal(String text) { return () -> text; }
+}
