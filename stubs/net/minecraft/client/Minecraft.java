@@ -1,19 +1,19 @@
 // Host stand-in.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 
 public class Minecraft {
-    private static Minecraft instance;
-    private final User user;
-    public Player player;
-    public Screen screen;
-    public Minecraft(User user) { this.user = user; instance = this; }
-    public static Minecraft getInstance() { return instance; }
-    public User getUser() { return user; }
-    public void setScreen(Screen screen) {
-        this.screen = screen;
-        if (screen != null) screen.init(this, 427, 240);
-    }
+	public record User(String getName) {}
+	private static Minecraft instance;
+	private final User user;
+	public net.minecraft.world.entity.player.Player player;
+	public AbstractContainerScreen<?> screen;
+	public Minecraft(User user) { this.user = user; instance = this; }
+	public static Minecraft getInstance() { return instance; }
+	public User getUser() { return user; }
+	public void setScreen(AbstractContainerScreen<?> screen) {
+		this.screen = screen;
+		if (screen != null) screen.init(this, 427, 240);
+	}
 }

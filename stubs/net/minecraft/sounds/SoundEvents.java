@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class SoundEvents {
-    public static final SoundEvent ENCHANTMENT_TABLE_USE = new SoundEvent(ResourceLocation.withDefaultNamespace("block.enchantment_table.use"));
+	public static final net.minecraft.resources.ResourceLocation ENCHANTMENT_TABLE_USE = net.minecraft.resources.ResourceLocation.withDefaultNamespace("block.enchantment_table.use");
 }

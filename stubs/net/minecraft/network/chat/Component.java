@@ -2,7 +2,7 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    String getString();
-    static Component translatable(String key) { return () -> key; }
-    static Component literal(String text) { return () -> text; }
+	String getString();
+	static Component translatable(String key) { return () -> key; }
+	static Component literal(String text) { return () -> text; }
 }

@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.world.item.Item;
-
 public interface ItemLike {
-    Item asItem();
+	net.minecraft.world.item.Item asItem();
 }

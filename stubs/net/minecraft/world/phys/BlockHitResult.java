@@ -1,6 +1,4 @@
 // Host stand-in.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
-public record BlockHitResult(BlockPos getBlockPos) {}
+public record BlockHitResult(net.minecraft.core.BlockPos getBlockPos) {}

@@ -1,6 +1,4 @@
 // Host stand-in.
 package net.neoforged.neoforge.event;
 
-import net.neoforged.bus.api.Event;
-
-public class BuildCreativeModeTabContentsEvent extends Event {}
+public class BuildCreativeModeTabContentsEvent extends net.neoforged.bus.api.Event {}

@@ -1,9 +1,8 @@
 // Host stand-in.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
-    protected DeferredBlock(ResourceKey<Block> key) { super(key); }
+	protected DeferredBlock(net.minecraft.resources.ResourceLocation id) { super(id); }
 }

@@ -1,14 +1,12 @@
 // Host stand-in.
 package net.neoforged.neoforge.registries;
 
-import java.util.Objects;
-import java.util.function.Supplier;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceLocation;
 
-public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceKey<R> key;
-    T value;
-    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-    public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + key.location()); }
-    public ResourceLocation getId() { return key.location(); }
+public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
+	private final ResourceLocation id;
+	T value;
+	protected DeferredHolder(ResourceLocation id) { this.id = id; }
+	public T get() { return java.util.Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
+	public ResourceLocation getId() { return id; }
 }

@@ -2,12 +2,11 @@
 package net.minecraft.world.item.enchantment;
 
 import java.util.*;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.ItemStack;
 
 public class EnchantmentHelper {
-    public static ItemStack enchantItem(Random random, ItemStack stack, int level, HolderLookup.Provider registryAccess, Optional<?> possibleEnchantments) {
-        stack.setEnchantmentLevel(1 + random.nextInt(1 + level / 10));
-        return stack;
-    }
+	public static ItemStack enchantItem(Random random, ItemStack stack, int level, net.minecraft.core.HolderLookup.Provider registryAccess, Optional<?> possibleEnchantments) {
+		stack.setEnchantmentLevel(1 + random.nextInt(1 + level / 10));
+		return stack;
+	}
 }

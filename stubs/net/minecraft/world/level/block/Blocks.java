@@ -1,12 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
 public class Blocks {
-    public static final Block AIR = register("air"), DIRT = register("dirt");
-    private static Block register(String name) { return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), new Block(BlockBehaviour.Properties.of())); }
+	public static final Block AIR = register("air"), DIRT = register("dirt");
+	private static Block register(String name) { return net.minecraft.core.Registry.register(net.minecraft.core.registries.BuiltInRegistries.BLOCK, net.minecraft.resources.ResourceLocation.withDefaultNamespace(name), new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.of())); }
 }

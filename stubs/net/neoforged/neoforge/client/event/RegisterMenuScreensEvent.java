@@ -1,12 +1,9 @@
 // Host stand-in.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.world.inventory.*;
-import net.neoforged.bus.api.Event;
 
-public class RegisterMenuScreensEvent extends Event {
-    public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) {
-        MenuScreens.register(menuType, screenConstructor);
-    }
+public class RegisterMenuScreensEvent extends net.neoforged.bus.api.Event {
+	public <M extends AbstractContainerMenu, U extends net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<M>> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) { MenuScreens.register(menuType, screenConstructor); }
 }

@@ -1,6 +1,4 @@
 // Host stand-in.
 package net.neoforged.neoforge.event.server;
 
-import net.neoforged.bus.api.Event;
-
-public class ServerStartingEvent extends Event {}
+public class ServerStartingEvent extends net.neoforged.bus.api.Event {}

@@ -1,20 +1,25 @@
-// Host stand-in.
+// Host stand-in: each payload crosses as bytes through its codec to its handler on the server.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;
-import java.util.function.BiConsumer;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public class PayloadRegistrar {
-    public static final Map<ResourceLocation, ToServer<?>> TO_SERVER = new HashMap<>();
-    public PayloadRegistrar versioned(String version) { return this; }
-    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, BiConsumer<T, IPayloadContext> handler) {
-        TO_SERVER.put(type.id(), new ToServer<>(reader, handler));
-        return this;
-    }
-    public record ToServer<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {}
+	public static final Map<CustomPacketPayload.Type<?>, Consumer<CustomPacketPayload>> TO_SERVER = new HashMap<>();
+	public PayloadRegistrar versioned(String version) { return this; }
+	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, BiConsumer<T, net.neoforged.neoforge.network.handling.IPayloadContext> handler) {
+		TO_SERVER.put(type, payload -> {
+			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+			reader.encode(buffer, (T) payload);
+			handler.accept(reader.decode(buffer), new net.neoforged.neoforge.network.handling.IPayloadContext() {
+				public net.minecraft.world.entity.player.Player player() { return net.minecraft.client.Minecraft.getInstance().player; }
+				public CompletableFuture<Void> enqueueWork(Runnable task) { return CompletableFuture.runAsync(task, Runnable::run); }
+			});
+		});
+		return this;
+	}
 }

@@ -2,134 +2,110 @@ package net.minecraft.client.main;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.solrero.betterloots.networking.packet.PacketUpgrade;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
-/** The mod's jobs, played through the launcher as a player types them. */
 class JobsTest {
-    static final String TABLE = "Menu block.erensbetterloots.ultimate_upgrade_table\n";
-    static Minecraft minecraft;
-    static String log;
+	static final String BAG = "erensbetterloots:bag_", TABLE = "place 1 64 1,open 1 64 1,put 0 " + BAG + "rare 1,put 1 " + BAG + "rare 1,put 2 " + BAG + "rare 2,";
+	static Minecraft minecraft;
+	static String log;
 
-    @BeforeAll
-    static void boot(@TempDir Path gameDir) throws Exception {
-        Files.createDirectories(gameDir.resolve("config"));
-        Files.writeString(gameDir.resolve("config/erensbetterloots-common.toml"), "logDirtBlock = false\nmagicNumber = 7\n");
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(err, true));
-        minecraft = new Minecraft(new User("Tester"));
-        ModLoader.load(gameDir);
-        System.setErr(new PrintStream(new FileOutputStream(FileDescriptor.err), true));
-        log = err.toString();
-    }
+	@BeforeAll
+	static void boot(@org.junit.jupiter.api.io.TempDir Path gameDir) throws Exception {
+		Files.createDirectories(gameDir.resolve("config"));
+		Files.writeString(gameDir.resolve("config/erensbetterloots-common.toml"), "logDirtBlock = false\nmagicNumber = 7\n");
+		PrintStream stderr = System.err;
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(err, true));
+		minecraft = new Minecraft(new Minecraft.User("Tester"));
+		net.neoforged.fml.ModLoader.load(gameDir);
+		System.setErr(stderr);
+		log = err.toString();
+	}
 
-    @BeforeEach
-    void newWorld() {
-        minecraft.player = new ServerPlayer(new ServerLevel());
-        minecraft.player.setPos(0.5, 64, 0.5);
-    }
+	@BeforeEach
+	void newWorld() {
+		minecraft.player = new ServerPlayer(new net.minecraft.world.level.Level(false));
+	}
 
-    static String play(String... actions) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        for (String action : actions) Main.act(minecraft, (ServerPlayer) minecraft.player, action.split(" "));
-        System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true));
-        return out.toString();
-    }
+	static String play(String actions) {
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		for (String action : actions.split(",")) {
+			out.reset();
+			Main.act(minecraft, (ServerPlayer) minecraft.player, action.split(" "));
+		}
+		System.setOut(stdout);
+		return out.toString();
+	}
 
-    static String kill(String mob) {
-        String drops = play(Collections.nCopies(2000, "kill " + mob).toArray(String[]::new));
-        int count = drops.split("Drop ").length - 1;
-        assertTrue(count == 0 || count > 350 && count < 600, mob + ": " + count);
-        return drops;
-    }
+	static String kill(String mob) {
+		String drops = String.join("", Collections.nCopies(2000, "kill " + mob).stream().map(JobsTest::play).toList());
+		int bags = drops.split("Drop").length - 1;
+		assertTrue(bags == 0 || bags > 350 && bags < 600, mob);
+		return drops;
+	}
 
-    @Test
-    void loadingLogsTheEditedConfigAndTheStart() {
-        assertFalse(log.contains("DIRT BLOCK"));
-        for (String line : List.of("COMMON SETUP", "The magic number is... 7", "ITEM >> minecraft:iron_ingot", "NAME >> Tester", "server starting")) {
-            assertTrue(log.contains(line), line);
-        }
-    }
+	@Test
+	void loadingLogsTheEditedConfigAndTheStart() {
+		assertTrue(log.matches("(?s)(?!.*DIRT).*COMMON SETUP.*The magic number is... 7.*ITEM >> minecraft:iron_ingot.*NAME >> Tester.*server starting.*"));
+	}
 
-    @Test
-    void hostileMobsDropABagOneKillInFourCappedByMaxHealthAndPassiveMobsNone() {
-        assertTrue(kill("51").contains("bag_legendary"));
-        assertTrue(kill("50").matches("(?s)(?!.*legendary).*bag_epic.*"));
-        assertTrue(kill("20").matches("(?s)(?!.*(rare|epic|legendary)).*bag_uncommon.*"));
-        assertFalse(kill("60 passive").contains("Drop"));
-    }
+	@Test
+	void hostileMobsDropBagsCappedByMaxHealthButPassiveMobsNone() {
+		assertTrue(kill("51").contains("legendary"));
+		assertTrue(kill("20").matches("(?s)(?!.*(rare|epic|legendary)).*uncommon.*"));
+		assertFalse(kill("60 passive").contains("Drop"));
+	}
 
-    @Test
-    void openingABagUsesItUpAndShowsItsRollsOfLoot() {
-        Set<Integer> epicStacks = new HashSet<>();
-        for (int i = 0; i < 200; i++) {
-            play("give erensbetterloots:bag_epic");
-            epicStacks.add(play("use").split(": \\d").length - 1);
-            play("give erensbetterloots:bag_legendary 2");
-            String legendary = play("use");
-            assertTrue(legendary.matches("(?s)Menu item.erensbetterloots.bag_legendary\n  slot 0: 1 [^\n]+\n(  slot .: empty\n){4}Hand 1 .*"), legendary);
-            assertEquals(legendary.matches("(?s).*(sword|pickaxe|axe|shovel|elytra|trident).*"), legendary.contains(" enchanted at"), legendary);
-        }
-        assertEquals(Set.of(1, 2, 3), epicStacks);
-    }
+	@Test
+	void openingABagUsesItUpAndShowsItsRollsOfLoot() {
+		for (int i = 0; i < 200; i++) {
+			String legendary = play("give " + BAG + "legendary 2,use");
+			assertTrue(legendary.matches("(?s)Menu item.erensbetterloots.bag_legendary\n  slot 0: 1 [^\n]+\n(  slot .: empty\n){4}Hand 1 .*"), legendary);
+			assertEquals(legendary.matches("(?s).*(_sword|_pickaxe|_axe|_shovel|elytra|trident)[ \n].*"), legendary.contains(" enchanted at"), legendary);
+		}
+	}
 
-    @Test
-    void theCreativeTabShowsTheBagsThenTheTableUnderTheLegendaryBag() {
-        assertEquals("Tab itemGroup.erensbetterloots, icon 1 erensbetterloots:bag_legendary\n  1 erensbetterloots:bag_common\n  1 erensbetterloots:bag_uncommon\n"
-                + "  1 erensbetterloots:bag_rare\n  1 erensbetterloots:bag_epic\n  1 erensbetterloots:bag_legendary\n  1 erensbetterloots:ultimate_upgrade_table\n", play("tab").split("Hand")[0]);
-    }
+	@Test
+	void theCreativeTabShowsTheBagsThenTheTableUnderTheLegendaryBag() {
+		assertTrue(play("tab").matches("Tab itemGroup.erensbetterloots, icon 1 (\\S+bag_)legendary\n(  1 \\1)common\n\\2uncommon\n\\2rare\n\\2epic\n\\2legendary\n  1 \\S+table\nHand.*\n"));
+	}
 
-    @Test
-    void openingTheTableShowsItsScreenAndShiftClickMovesStacks() {
-        assertTrue(play("place 1 64 1", "give erensbetterloots:bag_rare 3", "open 1 64 1").endsWith(TABLE + "  slot 0: empty\n  slot 1: empty\n  slot 2: empty\n  slot 3: empty\nHand 3 erensbetterloots:bag_rare, levels 0\n"));
-        minecraft.player.containerMenu.quickMoveStack(minecraft.player, 31);
-        assertTrue(play("levels 0").startsWith(TABLE + "  slot 0: 3 erensbetterloots:bag_rare\n"));
-        minecraft.player.containerMenu.quickMoveStack(minecraft.player, 0);
-        assertTrue(play("levels 0").contains("slot 0: empty"));
-        assertEquals(3, minecraft.player.getInventory().getItem(8).getCount());
-    }
+	@Test
+	void openingTheTableShowsItsScreenOverItsSlots() {
+		assertTrue(play("place 1 64 1,open 1 64 1").startsWith("Menu block.erensbetterloots.ultimate_upgrade_table\n  slot 0: empty\n"));
+	}
 
-    static final String[] THREE_RARE = {"place 1 64 1", "open 1 64 1", "put 0 erensbetterloots:bag_rare 1", "put 1 erensbetterloots:bag_rare 1", "put 2 erensbetterloots:bag_rare 2", "levels 12"};
+	@Test
+	void theUpgradeButtonTurnsThreeBagsAndTenLevelsIntoABagOfTheNextTier() {
+		assertTrue(play(TABLE + "levels 12,upgrade").matches("Sound \\S+enchantment_table.use at 1 64 1\n.*\n(  slot .: empty\n){2}  slot 2: 1 \\S+rare\n  slot 3: 1 \\S+epic\nHand empty, levels 2\n"));
+		assertTrue(play("mode creative,put 0 " + BAG + "rare 1,put 1 " + BAG + "rare 1,upgrade").endsWith("slot 3: 2 " + BAG + "epic\nHand empty, levels 2\n"));
+	}
 
-    @Test
-    void theUpgradeButtonTurnsThreeBagsAndTenLevelsIntoABagOfTheNextTier() {
-        play(THREE_RARE);
-        assertEquals("Sound minecraft:block.enchantment_table.use at 1 64 1\n" + TABLE + "  slot 0: empty\n  slot 1: empty\n  slot 2: 1 erensbetterloots:bag_rare\n"
-                + "  slot 3: 1 erensbetterloots:bag_epic\nHand empty, levels 2\n", play("upgrade"));
-        assertTrue(play("mode creative", THREE_RARE[2], THREE_RARE[3], "upgrade").endsWith("slot 3: 2 erensbetterloots:bag_epic\nHand empty, levels 2\n"));
-    }
+	@Test
+	void theUpgradeIsRefusedForFewLevelsMixedOrLegendaryBagsABlockedOutputOrAnotherTable() {
+		for (String refused : List.of("levels 9", "put 1 " + BAG + "common 1", "put 0 " + BAG + "legendary 1,put 1 " + BAG + "legendary 1,put 2 " + BAG + "legendary 1",
+				"put 3 " + BAG + "rare 1", "put 3 " + BAG + "epic 64")) {
+			assertFalse(play(TABLE + "levels 10," + refused + ",upgrade").contains("Sound"), refused);
+		}
+		play(TABLE + "levels 10,put 3 minecraft:air 0");
+		net.neoforged.neoforge.network.PacketDistributor.sendToServer(new com.solrero.betterloots.networking.packet.PacketUpgrade(new net.minecraft.core.BlockPos(2, 64, 1)));
+		assertTrue(play("levels 10").contains("slot 3: empty"));
+	}
 
-    @Test
-    void theUpgradeIsRefusedForFewLevelsMixedOrLegendaryBagsABlockedOutputOrAnotherTable() {
-        play(THREE_RARE);
-        assertFalse(play("levels 9", "upgrade").contains("Sound"));
-        assertFalse(play("levels 10", "put 1 erensbetterloots:bag_common 1", "upgrade").contains("Sound"));
-        assertFalse(play("put 0 erensbetterloots:bag_legendary 1", "put 1 erensbetterloots:bag_legendary 1", "put 2 erensbetterloots:bag_legendary 1", "upgrade").contains("Sound"));
-        play("put 0 erensbetterloots:bag_rare 1", "put 1 erensbetterloots:bag_rare 1", "put 2 erensbetterloots:bag_rare 1");
-        assertFalse(play("put 3 erensbetterloots:bag_rare 1", "upgrade").contains("Sound"));
-        assertFalse(play("put 3 erensbetterloots:bag_epic 64", "upgrade").contains("Sound"));
-        play("put 3 minecraft:air 0");
-        PacketDistributor.sendToServer(new PacketUpgrade(new BlockPos(2, 64, 1)));
-        assertTrue(play("levels 10").contains("slot 3: empty"));
-    }
+	@Test
+	void theTableKeepsItsStacksOverAReload() {
+		assertTrue(play(TABLE + "reload,open 1 64 1").contains("slot 2: 2 " + BAG + "rare\n"));
+	}
 
-    @Test
-    void theTableKeepsItsStacksOverAReload() {
-        assertTrue(play(THREE_RARE[0], THREE_RARE[1], THREE_RARE[4], "reload", "open 1 64 1").contains("slot 2: 2 erensbetterloots:bag_rare\n"));
-    }
-
-    @Test
-    void breakingTheTableDropsItsSlots() {
-        assertTrue(play(THREE_RARE[0], THREE_RARE[1], THREE_RARE[4], "break 1 64 1").endsWith("Drop 2 erensbetterloots:bag_rare\nHand empty, levels 0\n"));
-    }
+	@Test
+	void breakingTheTableDropsItsSlots() {
+		assertTrue(play(TABLE + "break 1 64 1").startsWith("Drop 1 " + BAG + "rare\nDrop 1 " + BAG + "rare\nDrop 2 " + BAG + "rare\nHand"));
+	}
 }

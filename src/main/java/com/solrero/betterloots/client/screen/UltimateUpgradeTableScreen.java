@@ -1,20 +1,14 @@
 package com.solrero.betterloots.client.screen;
 
-import com.solrero.betterloots.networking.ModMessages;
-import com.solrero.betterloots.networking.packet.PacketUpgrade;
 import com.solrero.betterloots.world.inventory.UltimateUpgradeTableMenu;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
 
-public class UltimateUpgradeTableScreen extends AbstractContainerScreen<UltimateUpgradeTableMenu> {
+public class UltimateUpgradeTableScreen extends net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<UltimateUpgradeTableMenu> {
     private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("erensbetterloots", "textures/gui/ultimate_upgrade_table.png");
 
-    public UltimateUpgradeTableScreen(UltimateUpgradeTableMenu pMenu, Inventory pPlayerInventory, Component pTitle) {
+    public UltimateUpgradeTableScreen(UltimateUpgradeTableMenu pMenu, net.minecraft.world.entity.player.Inventory pPlayerInventory, Component pTitle) {
         super(pMenu, pPlayerInventory, pTitle);
     }
 
@@ -24,12 +18,12 @@ public class UltimateUpgradeTableScreen extends AbstractContainerScreen<Ultimate
     @Override
     protected void init() {
         super.init();
-        addRenderableWidget(Button.builder(Component.literal("Upgrade"), pButton -> ModMessages.sendToServer(new PacketUpgrade(this.menu.blockEntity.getBlockPos())))
+        addRenderableWidget(net.minecraft.client.gui.components.Button.builder(Component.literal("Upgrade"), pButton -> com.solrero.betterloots.networking.ModMessages.sendToServer(new com.solrero.betterloots.networking.packet.PacketUpgrade(this.menu.blockEntity.getBlockPos())))
                 .bounds(this.leftPos + 62, this.topPos + 18, 52, 20).build());
     }
 
     @Override
-    protected void renderBg(GuiGraphics pGuiGraphics, float pPartialTick, int pMouseX, int pMouseY) {
+    protected void renderBg(net.minecraft.client.gui.GuiGraphics pGuiGraphics, float pPartialTick, int pMouseX, int pMouseY) {
         pGuiGraphics.blit(TEXTURE, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight);
     }
 }

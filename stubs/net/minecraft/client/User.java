@@ -1,4 +1,0 @@
-// Host stand-in.
-package net.minecraft.client;
-
-public record User(String getName) {}

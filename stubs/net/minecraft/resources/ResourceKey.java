@@ -1,9 +1,0 @@
-// Host stand-in.
-package net.minecraft.resources;
-
-import net.minecraft.core.Registry;
-
-public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation location) {
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) { return new ResourceKey<>(registryKey.location, location); }
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location); }
-}

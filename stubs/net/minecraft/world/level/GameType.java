@@ -1,4 +1,0 @@
-// Host stand-in.
-package net.minecraft.world.level;
-
-public enum GameType { SURVIVAL, CREATIVE }
