@@ -11,15 +11,14 @@ public class SimpleContainer implements Container {
 	public ItemStack getItem(int slot) { return items.get(slot); }
 	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 	public ItemStack addItem(ItemStack stack) {
-		ItemStack remainder = stack.copyWithCount(stack.getCount());
-		for (int i = 0; i < items.size(); i++) {
-			ItemStack slot = items.get(i);
-			int moved = Math.min(remainder.getCount(), remainder.getMaxStackSize() - slot.getCount());
-			if (moved > 0 && (slot.isEmpty() || ItemStack.isSameItemSameComponents(slot, remainder))) {
-				items.set(i, remainder.copyWithCount(slot.getCount() + moved));
-				remainder.shrink(moved);
-			}
-		}
-		return remainder;
+		for (int i = 0; i < items.size(); i++) stack = insertItem(i, stack, false);
+		return stack;
+	}
+	/** Stand-in, also ItemStackHandler's: merges into the slot and returns what did not fit. */
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		ItemStack existing = getItem(slot);
+		int count = existing.isEmpty() || ItemStack.isSameItemSameComponents(existing, stack) ? Math.min(stack.getCount(), stack.getMaxStackSize() - existing.getCount()) : 0;
+		if (!simulate && count > 0) setItem(slot, stack.copyWithCount(existing.getCount() + count));
+		return stack.copyWithCount(stack.getCount() - count);
 	}
 }

@@ -12,12 +12,6 @@ public class ItemStackHandler extends net.minecraft.world.SimpleContainer {
 	public void setStackInSlot(int slot, ItemStack stack) { setItem(slot, stack); }
 	public int getSlots() { return getContainerSize(); }
 	public ItemStack getStackInSlot(int slot) { return getItem(slot); }
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack existing = getItem(slot);
-		int count = existing.isEmpty() || ItemStack.isSameItemSameComponents(existing, stack) ? Math.min(stack.getCount(), stack.getMaxStackSize() - existing.getCount()) : 0;
-		if (!simulate && count > 0) setItem(slot, stack.copyWithCount(existing.getCount() + count));
-		return stack.copyWithCount(stack.getCount() - count);
-	}
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = getItem(slot);
 		int count = Math.min(amount, existing.getCount());
