@@ -14,7 +14,7 @@ public class SimpleContainer implements Container {
 		for (int i = 0; i < items.size(); i++) stack = insertItem(i, stack, false);
 		return stack;
 	}
-	/** Stand-in, also ItemStackHandler's: merges into the slot and returns what did not fit. */
+	/** Stand-in, also ItemStackHandler's: returns what did not fit. */
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack existing = getItem(slot);
 		int count = existing.isEmpty() || ItemStack.isSameItemSameComponents(existing, stack) ? Math.min(stack.getCount(), stack.getMaxStackSize() - existing.getCount()) : 0;

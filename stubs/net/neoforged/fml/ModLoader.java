@@ -1,4 +1,4 @@
-// Host stand-in for NeoForge's loader: boots the mod among the compiled classes, as a client with its own server.
+// Host stand-in for NeoForge's loader: boots the mod as a client with its own server.
 package net.neoforged.fml;
 
 import java.nio.file.*;

@@ -24,7 +24,7 @@ public class Main {
 			try {
 				act(minecraft, (ServerPlayer) minecraft.player, a);
 			} catch (RuntimeException e) {
-				System.out.println(e + "\nActions: kill, give, use, tab, levels, mode, place, open, put, upgrade, break, reload, quit");
+				System.out.println(e + " (actions: README.md)");
 			}
 		}
 	}

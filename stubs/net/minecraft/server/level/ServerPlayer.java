@@ -15,6 +15,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public boolean setGameMode(GameType gameMode) { this.gameMode = gameMode; return true; }
 	public boolean isCreative() { return gameMode == GameType.CREATIVE; }
 	public OptionalInt openMenu(MenuProvider menuProvider) {
+		if (containerMenu != null) containerMenu.removed(this);
 		containerCounter = containerCounter % 100 + 1;
 		containerMenu = menuProvider.createMenu(containerCounter, getInventory(), this);
 		menuTitle = menuProvider.getDisplayName();

@@ -13,4 +13,8 @@ public abstract class AbstractContainerMenu {
 	protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
 	public abstract net.minecraft.world.item.ItemStack quickMoveStack(Player player, int index);
 	public abstract boolean stillValid(Player player);
+	public void removed(Player player) {}
+	protected void clearContainer(Player player, net.minecraft.world.Container container) {
+		for (int i = 0; i < container.getContainerSize(); container.setItem(i++, net.minecraft.world.item.ItemStack.EMPTY)) player.getInventory().addItem(container.getItem(i));
+	}
 }

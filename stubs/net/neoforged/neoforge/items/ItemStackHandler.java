@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 public class ItemStackHandler extends net.minecraft.world.SimpleContainer {
 	public ItemStackHandler(int size) { super(size); }
 	public void setItem(int slot, ItemStack stack) { super.setItem(slot, stack); onContentsChanged(slot); }
-	public void setStackInSlot(int slot, ItemStack stack) { setItem(slot, stack); }
 	public int getSlots() { return getContainerSize(); }
 	public ItemStack getStackInSlot(int slot) { return getItem(slot); }
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {

@@ -119,7 +119,9 @@ public class LootBagItem extends Item {
 
             // HopperMenu has exactly 5 slots, which matches SimpleContainer(5) and the roll cap.
             serverPlayer.openMenu(new SimpleMenuProvider(
-                    (id, playerInventory, menuPlayer) -> new HopperMenu(id, playerInventory, container),
+                    (id, playerInventory, menuPlayer) -> new HopperMenu(id, playerInventory, container) {
+                        @Override public void removed(Player closingPlayer) { super.removed(closingPlayer); clearContainer(closingPlayer, container); }
+                    },
                     Component.translatable(this.getDescriptionId())
             ));
 

@@ -70,6 +70,7 @@ class JobsTest {
 			assertTrue(legendary.matches("(?s)Menu item.erensbetterloots.bag_legendary\n  slot 0: 1 [^\n]+\n(  slot .: empty\n){4}Hand 1 .*"), legendary);
 			assertEquals(legendary.matches("(?s).*(_sword|_pickaxe|_axe|_shovel|elytra|trident)[ \n].*"), legendary.contains(" enchanted at"), legendary);
 		}
+		assertFalse(minecraft.player.getInventory().getItem(1).isEmpty());
 	}
 
 	@Test
