@@ -9,7 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingDropsEvent;
@@ -80,14 +79,14 @@ public class ModEvents {
 
     private static ItemStack getBagForTier(LootBagItem.RarityTier tier) {
         switch (tier) {
-            case COMMON: return new ItemStack((ItemLike) ErensBetterLootsMod.BAG_COMMON.get());
-            case UNCOMMON: return new ItemStack((ItemLike) ErensBetterLootsMod.BAG_UNCOMMON.get());
-            case RARE: return new ItemStack((ItemLike) ErensBetterLootsMod.BAG_RARE.get());
-            case EPIC: return new ItemStack((ItemLike) ErensBetterLootsMod.BAG_EPIC.get());
-            case LEGENDARY: return new ItemStack((ItemLike) ErensBetterLootsMod.BAG_LEGENDARY.get());
+            case COMMON: return new ItemStack(ErensBetterLootsMod.BAG_COMMON.get());
+            case UNCOMMON: return new ItemStack(ErensBetterLootsMod.BAG_UNCOMMON.get());
+            case RARE: return new ItemStack(ErensBetterLootsMod.BAG_RARE.get());
+            case EPIC: return new ItemStack(ErensBetterLootsMod.BAG_EPIC.get());
+            case LEGENDARY: return new ItemStack(ErensBetterLootsMod.BAG_LEGENDARY.get());
             // This is reached only if a tier without a case is added. Such a tier falls back to
             // the common bag.
-            default: return new ItemStack((ItemLike) ErensBetterLootsMod.BAG_COMMON.get());
+            default: return new ItemStack(ErensBetterLootsMod.BAG_COMMON.get());
         }
     }
 }

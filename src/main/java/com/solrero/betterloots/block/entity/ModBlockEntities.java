@@ -3,7 +3,6 @@ package com.solrero.betterloots.block.entity;
 import com.dorretec.erensbetterloots.ErensBetterLootsMod;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -26,7 +25,7 @@ public class ModBlockEntities {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<UltimateUpgradeTableBlockEntity>> ULTIMATE_UPGRADE_TABLE_BE =
             BLOCK_ENTITIES.register("ultimate_upgrade_table_be",
                     () -> BlockEntityType.Builder.of(UltimateUpgradeTableBlockEntity::new,
-                            (Block) ErensBetterLootsMod.ULTIMATE_UPGRADE_TABLE.get()).build(null));
+                            ErensBetterLootsMod.ULTIMATE_UPGRADE_TABLE.get()).build(null));
 
 
     /**

@@ -164,10 +164,10 @@ public class UltimateUpgradeTableBlockEntity extends BlockEntity implements Menu
      * upgrade.
      */
     private Item getNextTier(Item current) {
-        if (current == ErensBetterLootsMod.BAG_COMMON.get()) return (Item) ErensBetterLootsMod.BAG_UNCOMMON.get();
-        if (current == ErensBetterLootsMod.BAG_UNCOMMON.get()) return (Item) ErensBetterLootsMod.BAG_RARE.get();
-        if (current == ErensBetterLootsMod.BAG_RARE.get()) return (Item) ErensBetterLootsMod.BAG_EPIC.get();
-        if (current == ErensBetterLootsMod.BAG_EPIC.get()) return (Item) ErensBetterLootsMod.BAG_LEGENDARY.get();
+        if (current == ErensBetterLootsMod.BAG_COMMON.get()) return ErensBetterLootsMod.BAG_UNCOMMON.get();
+        if (current == ErensBetterLootsMod.BAG_UNCOMMON.get()) return ErensBetterLootsMod.BAG_RARE.get();
+        if (current == ErensBetterLootsMod.BAG_RARE.get()) return ErensBetterLootsMod.BAG_EPIC.get();
+        if (current == ErensBetterLootsMod.BAG_EPIC.get()) return ErensBetterLootsMod.BAG_LEGENDARY.get();
         return null;
     }
 }
