@@ -56,7 +56,7 @@ public class Main {
 		}
 		level.entities.subList(entities, level.entities.size()).forEach(drop -> System.out.println("Drop " + show(((net.minecraft.world.entity.item.ItemEntity) drop).getItem())));
 		if (a[0].matches("kill|break") && level.entities.size() == entities) System.out.println("No drops");
-		if (player.containerMenu != null && !player.containerMenu.stillValid(player)) player.containerMenu = null;
+		if (player.containerMenu != null && !player.containerMenu.stillValid(player)) { player.containerMenu.removed(player); player.containerMenu = null; }
 		if (player.containerMenu != null) {
 			System.out.println("Menu " + (minecraft.screen != null ? minecraft.screen.getTitle() : player.menuTitle).getString());
 			for (int i = 0; i < (player.containerMenu.slots.size() == 5 ? 5 : 4); i++) System.out.println("  slot " + i + ": " + show(player.containerMenu.slots.get(i).getItem()));
